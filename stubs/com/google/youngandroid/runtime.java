@@ -77,7 +77,7 @@ public class runtime extends ModuleBody {
       } else if (type.equals("number") && !(value instanceof Number)) {
         if (!(value instanceof String))
           throw badArguments(name, args);
-        values[i] = parseNumber((String) value, name, args);
+        values[i] = parseNumber(((String) value).trim(), name, args);
       }
     }
     return values;
@@ -85,10 +85,10 @@ public class runtime extends ModuleBody {
 
   static Number parseNumber(String text, String name, Object args) {
     try {
-      return Long.valueOf(text.trim());
+      return Long.valueOf(text);
     } catch (NumberFormatException notWhole) {
       try {
-        return Double.valueOf(text.trim());
+        return Double.valueOf(text);
       } catch (NumberFormatException notNumber) {
         throw badArguments(name, args);
       }
