@@ -26,14 +26,9 @@ public class Screen1$frame9 extends ModuleBody {
 
     // An unbound variable shows up as a Package instance and raises a runtime error.
     Object activeOnMatchesTrue() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        ModuleMethod moduleMethod2 = runtime.yail$Mndictionary$Mnlookup;
-        ModuleMethod moduleMethod3 = runtime.yail$Mndictionary$Mnlookup;
-        String str = "on";
-        Object obj = this.value;
         // Reads value["isactive"], then that result's ["on"], with "not found" as the default at
         // each level, and compares the final result against Boolean TRUE with YAIL equality.
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod2, LList.list3(str, runtime.callYailPrimitive(moduleMethod3, LList.list3("isactive", obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit913), " is not bound in the current context"), "Unbound Variable") : obj, "not found"), Screen1.Lit936, "dictionary lookup"), "not found"), Screen1.Lit937, "dictionary lookup"), Boolean.TRUE), Screen1.Lit938, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("on", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("isactive", this.value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit913), " is not bound in the current context"), "Unbound Variable") : this.value, "not found"), Screen1.Lit936, "dictionary lookup"), "not found"), Screen1.Lit937, "dictionary lookup"), Boolean.TRUE), Screen1.Lit938, "=");
     }
 
     /**
@@ -41,12 +36,7 @@ public class Screen1$frame9 extends ModuleBody {
      * so the text form of the flag also matches.
      */
     Object activeOnMatchesText() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        ModuleMethod moduleMethod2 = runtime.yail$Mndictionary$Mnlookup;
-        ModuleMethod moduleMethod3 = runtime.yail$Mndictionary$Mnlookup;
-        String str = "on";
-        Object obj = this.value;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod2, LList.list3(str, runtime.callYailPrimitive(moduleMethod3, LList.list3("isactive", obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit913), " is not bound in the current context"), "Unbound Variable") : obj, "not found"), Screen1.Lit939, "dictionary lookup"), "not found"), Screen1.Lit940, "dictionary lookup"), "true"), Screen1.Lit941, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("on", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("isactive", this.value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit913), " is not bound in the current context"), "Unbound Variable") : this.value, "not found"), Screen1.Lit939, "dictionary lookup"), "not found"), Screen1.Lit940, "dictionary lookup"), "true"), Screen1.Lit941, "=");
     }
 
     /**
@@ -54,21 +44,11 @@ public class Screen1$frame9 extends ModuleBody {
      * primitive call. Keep the Lit numbers paired with this selector.
      */
     Object activeOnMatchesTrueAlt() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        ModuleMethod moduleMethod2 = runtime.yail$Mndictionary$Mnlookup;
-        ModuleMethod moduleMethod3 = runtime.yail$Mndictionary$Mnlookup;
-        String str = "on";
-        Object obj = this.value;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod2, LList.list3(str, runtime.callYailPrimitive(moduleMethod3, LList.list3("isactive", obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit913), " is not bound in the current context"), "Unbound Variable") : obj, "not found"), Screen1.Lit956, "dictionary lookup"), "not found"), Screen1.Lit957, "dictionary lookup"), Boolean.TRUE), Screen1.Lit958, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("on", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("isactive", this.value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit913), " is not bound in the current context"), "Unbound Variable") : this.value, "not found"), Screen1.Lit956, "dictionary lookup"), "not found"), Screen1.Lit957, "dictionary lookup"), Boolean.TRUE), Screen1.Lit958, "=");
     }
 
     Object activeOnMatchesTextAlt() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        ModuleMethod moduleMethod2 = runtime.yail$Mndictionary$Mnlookup;
-        ModuleMethod moduleMethod3 = runtime.yail$Mndictionary$Mnlookup;
-        String str = "on";
-        Object obj = this.value;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod2, LList.list3(str, runtime.callYailPrimitive(moduleMethod3, LList.list3("isactive", obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit913), " is not bound in the current context"), "Unbound Variable") : obj, "not found"), Screen1.Lit959, "dictionary lookup"), "not found"), Screen1.Lit960, "dictionary lookup"), "true"), Screen1.Lit961, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("on", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("isactive", this.value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit913), " is not bound in the current context"), "Unbound Variable") : this.value, "not found"), Screen1.Lit959, "dictionary lookup"), "not found"), Screen1.Lit960, "dictionary lookup"), "true"), Screen1.Lit961, "=");
     }
 
     /**
