@@ -23,17 +23,15 @@ public class Screen1$frame10 extends ModuleBody {
   final ModuleMethod proc$Fn270 = new ModuleMethod(this, 20, Screen1.Lit629, 4097);
   
   public void lambda271proc(Object text) throws Throwable {
-    Object url = this.$url;
-    Object urlValue = url instanceof Package
-        ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-        runtime.getDisplayRepresentation(Screen1.Lit207), " is not bound in the current context"),
-        "Unbound Variable") : url;
     // Computed once so both uses see the same test on text.
     boolean textUnbound = text instanceof Package;
     // nowexternalurl is only ever set to TRUE when url contains text; it is never reset here, so a
     // miss leaves the earlier value.
     if (runtime.callYailPrimitive(runtime.string$Mncontains,
-        LList.list2(urlValue,
+        LList.list2(this.$url instanceof Package
+        ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+        runtime.getDisplayRepresentation(Screen1.Lit207), " is not bound in the current context"),
+        "Unbound Variable") : this.$url,
         textUnbound
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         runtime.getDisplayRepresentation(Screen1.Lit616), " is not bound in the current context"),

@@ -7,7 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -24,13 +23,11 @@ public class Screen1$frame8 extends ModuleBody {
   final ModuleMethod proc$Fn259 = new ModuleMethod(this, 15, Screen1.Lit629, 4097);
   
   public void lambda260proc(Object text) throws Throwable {
-    SimpleSymbol component = Screen1.Lit406;
-    SimpleSymbol methodName = Screen1.Lit303;
     // Computed once and reused for every read of text below.
     boolean textUnbound = text instanceof Package;
     // The component method runs for every text, before the comparisons, with an empty string as
     // second argument.
-    runtime.callComponentMethod(component, methodName,
+    runtime.callComponentMethod(Screen1.Lit406, Screen1.Lit303,
         LList.list2(textUnbound
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         runtime.getDisplayRepresentation(Screen1.Lit616), " is not bound in the current context"),
