@@ -22,7 +22,7 @@ public class Screen1$frame10 extends ModuleBody {
    */
   final ModuleMethod proc$Fn270 = new ModuleMethod(this, 20, Screen1.Lit629, 4097);
   
-  public void lambda271proc(Object text) throws Throwable {
+  public void flagIfUrlContains(Object text) throws Throwable {
     // Computed once so both uses see the same test on text.
     boolean textUnbound = text instanceof Package;
     // nowexternalurl is only ever set to TRUE when url contains text; it is never reset here, so a
@@ -60,7 +60,7 @@ public class Screen1$frame10 extends ModuleBody {
     switch (paramModuleMethod.selector) {
       case 20:
         // The procedure yields no value, so callers receive the empty value.
-        lambda271proc(paramObject);
+        flagIfUrlContains(paramObject);
         return Values.empty;
     } 
     return super.apply1(paramModuleMethod, paramObject);

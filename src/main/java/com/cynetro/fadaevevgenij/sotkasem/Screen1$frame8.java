@@ -22,7 +22,7 @@ public class Screen1$frame8 extends ModuleBody {
    */
   final ModuleMethod proc$Fn259 = new ModuleMethod(this, 15, Screen1.Lit629, 4097);
   
-  public void lambda260proc(Object text) throws Throwable {
+  public void requestTag(Object text) throws Throwable {
     // Computed once and reused for every read of text below.
     boolean textUnbound = text instanceof Package;
     // The component method runs for every text, before the comparisons, with an empty string as
@@ -76,7 +76,7 @@ public class Screen1$frame8 extends ModuleBody {
     switch (paramModuleMethod.selector) {
       case 15:
         // The procedure yields no value, so callers receive the empty value.
-        lambda260proc(paramObject);
+        requestTag(paramObject);
         return Values.empty;
     } 
     return super.apply1(paramModuleMethod, paramObject);
