@@ -20,7 +20,7 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
    * Selector 1 routes to emptyCheck1 through match0 and apply0; arity 0 because the check reads
    * only captured fields.
    */
-  final ModuleMethod lambda$Fn21 = new ModuleMethod(this, 1, null, 0);
+  final ModuleMethod emptyCheck1Proc = new ModuleMethod(this, 1, null, 0);
   
   // True when the "l" + number entry of items is present and not empty.
   Object emptyCheck1() throws Throwable {
@@ -42,7 +42,7 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
         Screen1.Lit232, "is text empty?")), Screen1.Lit233, "not");
   }
   
-  final ModuleMethod lambda$Fn22 = new ModuleMethod(this, 2, null, 0);
+  final ModuleMethod emptyCheck2Proc = new ModuleMethod(this, 2, null, 0);
   
   /**
    * Same shape as emptyCheck1 but the lookup default is "info.png", so a missing "l" + number

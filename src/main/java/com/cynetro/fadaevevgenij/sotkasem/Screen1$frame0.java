@@ -20,7 +20,7 @@ public class Screen1$frame0 extends ModuleBody {
   /**
    * Selector 3, arity encoding 4097 means exactly one argument, matching match1 and apply1.
    */
-  final ModuleMethod lambda$Fn20 = new ModuleMethod(this, 3, null, 4097);
+  final ModuleMethod setItemProc = new ModuleMethod(this, 3, null, 4097);
   
   Object setItem(Object number) throws Throwable {
     // A fresh child frame per call keeps number separate when setItem runs again before earlier
@@ -29,7 +29,7 @@ public class Screen1$frame0 extends ModuleBody {
     heapFrame.staticLink = this;
     heapFrame.$number = number;
     // Both checks must pass; on FALSE nothing is written and the result is the empty value.
-    if (runtime.processOrDelayed$V(new Object[] { heapFrame.lambda$Fn21, heapFrame.lambda$Fn22 }) == Boolean.FALSE)
+    if (runtime.processOrDelayed$V(new Object[] { heapFrame.emptyCheck1Proc, heapFrame.emptyCheck2Proc }) == Boolean.FALSE)
       return Values.empty;
     // Key comes from "t" + number, e.g. number 3 reads entry "t3", falling back to "info.png" if
     // absent.

@@ -20,7 +20,7 @@ public class Screen1$frame10 extends ModuleBody {
   /**
    * Selector 20, one argument, as matched in match1.
    */
-  final ModuleMethod proc$Fn270 = new ModuleMethod(this, 20, Screen1.Lit629, 4097);
+  final ModuleMethod flagIfUrlContainsProc = new ModuleMethod(this, 20, Screen1.Lit629, 4097);
   
   public void flagIfUrlContains(Object text) throws Throwable {
     // Computed once so both uses see the same test on text.

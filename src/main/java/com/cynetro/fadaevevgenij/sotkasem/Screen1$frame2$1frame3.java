@@ -22,7 +22,7 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
    * Selector 4 routes to emptyCheck1 through match0 and apply0; arity 0 since only captured fields
    * are read.
    */
-  final ModuleMethod lambda$Fn26 = new ModuleMethod(this, 4, null, 0);
+  final ModuleMethod emptyCheck1Proc = new ModuleMethod(this, 4, null, 0);
   
   // True when the "l" + number entry of items is present and not empty.
   Object emptyCheck1() throws Throwable {
@@ -44,7 +44,7 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
         Screen1.Lit248, "is text empty?")), Screen1.Lit249, "not");
   }
   
-  final ModuleMethod lambda$Fn27 = new ModuleMethod(this, 5, null, 0);
+  final ModuleMethod emptyCheck2Proc = new ModuleMethod(this, 5, null, 0);
   
   /**
    * Same as emptyCheck1 except the lookup default is "info.png", so a missing "l" + number entry

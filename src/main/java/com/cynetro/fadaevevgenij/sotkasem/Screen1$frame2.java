@@ -20,7 +20,7 @@ public class Screen1$frame2 extends ModuleBody {
   /**
    * Selector 6, arity encoding 4097 means one argument.
    */
-  final ModuleMethod lambda$Fn25 = new ModuleMethod(this, 6, null, 4097);
+  final ModuleMethod setItemAltProc = new ModuleMethod(this, 6, null, 4097);
   
   Object setItemAlt(Object number) throws Throwable {
     // A fresh child frame per call keeps each call's number separate.
@@ -28,7 +28,7 @@ public class Screen1$frame2 extends ModuleBody {
     heapFrame.staticLink = this;
     heapFrame.$number = number;
     // Both checks must pass; on FALSE nothing is written and the empty value is returned.
-    if (runtime.processOrDelayed$V(new Object[] { heapFrame.lambda$Fn26, heapFrame.lambda$Fn27 }) == Boolean.FALSE)
+    if (runtime.processOrDelayed$V(new Object[] { heapFrame.emptyCheck1Proc, heapFrame.emptyCheck2Proc }) == Boolean.FALSE)
       return Values.empty;
     // Key from "t" + number, e.g. number 2 reads "t2", defaulting to "info.png".
     Object key = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,

@@ -20,7 +20,7 @@ public class Screen1$frame8 extends ModuleBody {
   /**
    * Selector 15, one argument, as matched in match1.
    */
-  final ModuleMethod proc$Fn259 = new ModuleMethod(this, 15, Screen1.Lit629, 4097);
+  final ModuleMethod requestTagProc = new ModuleMethod(this, 15, Screen1.Lit629, 4097);
   
   public void requestTag(Object text) throws Throwable {
     // Computed once and reused for every read of text below.

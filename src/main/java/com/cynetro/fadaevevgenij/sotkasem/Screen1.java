@@ -96,20 +96,20 @@ public class Screen1 {
   public void setItems(Object items, Object numbers) throws Throwable {
     Screen1$frame0 frame = new Screen1$frame0();
     frame.$items = items;
-    runtime.yailForEach(frame.lambda$Fn20, numbers);
+    runtime.yailForEach(frame.setItemProc, numbers);
   }
 
   public void setItemsAlt(Object items, Object numbers) throws Throwable {
     Screen1$frame2 frame = new Screen1$frame2();
     frame.$items = items;
-    runtime.yailForEach(frame.lambda$Fn25, numbers);
+    runtime.yailForEach(frame.setItemAltProc, numbers);
   }
 
   // Asks FirebaseDB1 for each tag; answers how many of them name modules to install.
   public Object requestTags(Object tags) throws Throwable {
     Screen1$frame8 frame = new Screen1$frame8();
     frame.$needinstall1 = 0;
-    runtime.yailForEach(frame.proc$Fn259, tags);
+    runtime.yailForEach(frame.requestTagProc, tags);
     return frame.$needinstall1;
   }
 
@@ -131,7 +131,7 @@ public class Screen1 {
     Screen1$frame10 frame = new Screen1$frame10();
     frame.$url = url;
     frame.$nowexternalurl = Boolean.FALSE;
-    runtime.yailForEach(frame.proc$Fn270, texts);
+    runtime.yailForEach(frame.flagIfUrlContainsProc, texts);
     return frame.$nowexternalurl;
   }
 }
